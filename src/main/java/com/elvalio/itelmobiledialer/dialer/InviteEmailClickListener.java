@@ -1,0 +1,37 @@
+package com.elvalio.itelmobiledialer.dialer;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.elvalio.mobiledialer.bridge_system.telex.R;
+
+final class InviteEmailClickListener implements DialogInterface.OnClickListener
+{
+    final InviteFriendsActivity activity;
+    private final EditText input;
+    InviteEmailClickListener(InviteFriendsActivity owner, EditText editText)
+    {
+        activity = owner;
+        input = editText;
+    }
+    @Override
+    public final void onClick(DialogInterface dialog, int i)
+    {
+        String str = input.getText().toString();
+        // Empty input starts nothing and closes silently.
+        if(str.length() != 0)
+        {
+            String[] to = {str};
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.setType("plain/text");
+
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.email_subject));
+            intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.email_content));
+            // EXTRA_EMAIL takes an array of addresses, so the single address is wrapped in one.
+            intent.putExtra(Intent.EXTRA_EMAIL, to);
+
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.elvalio.itelmobiledialer.dialer;
+
+import android.widget.TextView;
+
+import com.elvalio.mobiledialer.bridge_system.telex.R;
+
+/**
+ * Sets the info text. It touches a view, so it must run on the main thread.
+ */
+final class InviteInfoTextTask implements Runnable
+{
+    final InviteFriendsActivity activity;
+    private final CharSequence text;
+
+    InviteInfoTextTask(InviteFriendsActivity owner, CharSequence charSequence)
+    {
+        activity = owner;
+        text = charSequence;
+    }
+    @Override
+    public final void run()
+    {
+        ((TextView)activity.findViewById(R.id.info)).setText(text);
+    }
+}
