@@ -23,15 +23,23 @@ final class InviteEmailClickListener implements DialogInterface.OnClickListener
         if(str.length() != 0)
         {
             String[] to = {str};
-            Intent intent = new Intent(Intent.ACTION_SEND);
-            intent.setType("plain/text");
-
-            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.email_subject));
-            intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.email_content));
-            // EXTRA_EMAIL takes an array of addresses, so the single address is wrapped in one.
-            intent.putExtra(Intent.EXTRA_EMAIL, to);
-
-            activity.startActivity(intent);
+            send(activity, to);
         }
+    }
+
+    /**
+     * Starts the mail to each address; dialog 102 sends it this way too.
+     */
+    static void send(InviteFriendsActivity activity, String[] to)
+    {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("plain/text");
+
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.email_subject));
+        intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.email_content));
+        // EXTRA_EMAIL takes an array of addresses, so the single address is wrapped in one.
+        intent.putExtra(Intent.EXTRA_EMAIL, to);
+
+        activity.startActivity(intent);
     }
 }

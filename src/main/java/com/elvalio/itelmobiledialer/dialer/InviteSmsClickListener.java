@@ -25,15 +25,22 @@ final class InviteSmsClickListener implements DialogInterface.OnClickListener
         if(str.length() != 0)
         {
             String[] to = {str};
-
-            Intent intent = new Intent("com.elvalio.itelmobiledialer.dialerguiintent");
-            intent.putExtra("sendsms", "");
-            // The recipient goes in as a one-element array, not a plain string.
-            intent.putExtra("to1", to);
-            intent.putExtra("compose", activity.getString(R.string.sms_content));
-
-            // A local broadcast, so only receivers inside this app get it.
-            LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
+            send(activity, to);
         }
+    }
+
+    /**
+     * Asks the service to send the invitation to each number; dialog 101 sends it this way too.
+     */
+    static void send(InviteFriendsActivity activity, String[] to)
+    {
+        Intent intent = new Intent("com.elvalio.itelmobiledialer.dialerguiintent");
+        intent.putExtra("sendsms", "");
+        // The recipients go in as an array, not a plain string.
+        intent.putExtra("to1", to);
+        intent.putExtra("compose", activity.getString(R.string.sms_content));
+
+        // A local broadcast, so only receivers inside this app get it.
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(intent);
     }
 }

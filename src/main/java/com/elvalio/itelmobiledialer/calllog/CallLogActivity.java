@@ -1,0 +1,7 @@
+package com.elvalio.itelmobiledialer.calllog;
+
+import android.app.Activity;
+
+public final class CallLogActivity extends Activity
+{
+}

@@ -1,0 +1,25 @@
+package com.elvalio.itelmobiledialer.dialer;
+
+import android.content.Intent;
+
+final class SplashPostedTask implements Runnable
+{
+	final SplashScreen splashScreen;
+
+	private SplashPostedTask(SplashScreen owner)
+	{
+		splashScreen = owner;
+	}
+
+	SplashPostedTask(SplashScreen owner, byte marker)
+	{
+		this(owner);
+	}
+
+	@Override
+	public final void run()
+	{
+		splashScreen.startActivity(new Intent(splashScreen, RootActivity.class));
+		splashScreen.finish();
+	}
+}

@@ -1,0 +1,29 @@
+package com.elvalio.itelmobiledialer.dialer;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Asks the service to register again. Nothing says what it listens to, so nothing registers it.
+ */
+final class SplashRestartReceiver extends BroadcastReceiver
+{
+	final SplashScreen splashScreen;
+
+	private SplashRestartReceiver(SplashScreen owner)
+	{
+		splashScreen = owner;
+	}
+
+	SplashRestartReceiver(SplashScreen owner, byte marker)
+	{
+		this(owner);
+	}
+
+	@Override
+	public final void onReceive(Context context, Intent intent)
+	{
+		splashScreen.sendRestartBroadcast();
+	}
+}
