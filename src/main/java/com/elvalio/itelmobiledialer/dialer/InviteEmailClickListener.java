@@ -37,7 +37,7 @@ final class InviteEmailClickListener implements DialogInterface.OnClickListener
 
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.email_subject));
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.email_content));
-        // EXTRA_EMAIL takes an array of addresses, so the single address is wrapped in one.
+        // EXTRA_EMAIL takes an array of addresses.
         intent.putExtra(Intent.EXTRA_EMAIL, to);
 
         activity.startActivity(intent);
