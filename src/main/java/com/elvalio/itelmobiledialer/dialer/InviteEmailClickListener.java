@@ -33,7 +33,7 @@ final class InviteEmailClickListener implements DialogInterface.OnClickListener
     static void send(InviteFriendsActivity activity, String[] to)
     {
         Intent intent = new Intent(Intent.ACTION_SEND);
-        intent.setType("plain/text");
+        intent.setType("text/plain");
 
         intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.email_subject));
         intent.putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.email_content));
