@@ -2,7 +2,9 @@ package com.elvalio.itelmobiledialer.dialer;
 
 import android.content.Context;
 import android.database.Cursor;
+import android.support.v4.widget.CursorAdapter;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -11,14 +13,14 @@ import com.elvalio.mobiledialer.bridge_system.telex.R;
 import java.util.ArrayList;
 import java.util.Locale;
 
-final class ContactsCursorAdapter extends android.support.v4.widget.a
+final class ContactsCursorAdapter extends CursorAdapter
 {
     final InviteFriendsActivity activity;
     ArrayList selectedContacts;
 
     public ContactsCursorAdapter(InviteFriendsActivity owner)
     {
-        super(owner, false);
+        super(owner, null, false);
         selectedContacts = null;
         activity = owner;
         selectedContacts = new ArrayList();
@@ -53,7 +55,7 @@ final class ContactsCursorAdapter extends android.support.v4.widget.a
 
     }
 	@Override
-	public final View a(Cursor cursor)
+	public final View newView(Context context, Cursor cursor, ViewGroup parent)
 	{
 		View view = activity.getLayoutInflater().inflate(R.layout.invite_friends_row, null);
 		InviteRowHolder inviterowholder = new InviteRowHolder();
@@ -66,7 +68,7 @@ final class ContactsCursorAdapter extends android.support.v4.widget.a
 	}
 
 	@Override
-    public final void a(View view, Context context, Cursor cursor)
+    public final void bindView(View view, Context context, Cursor cursor)
 	{
 		if ( cursor!= null )
 		{

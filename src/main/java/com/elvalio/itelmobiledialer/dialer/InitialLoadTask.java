@@ -12,6 +12,6 @@ final class InitialLoadTask implements Runnable
 	@Override
 	public final void run()
 	{
-		fragment.g().a(0, fragment);
+		fragment.getLoaderManager().initLoader(0, null, fragment);
 	}
 }

@@ -5,6 +5,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.ContactsContract;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.LoaderManager;
+import android.support.v4.content.CursorLoader;
+import android.support.v4.content.Loader;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -15,7 +19,7 @@ import android.widget.ListView;
 
 import com.elvalio.mobiledialer.bridge_system.telex.R;
 
-public final class InviteFriendsFragment extends android.support.v4.app.u implements android.support.v4.app.y, View.OnClickListener
+public final class InviteFriendsFragment extends Fragment implements LoaderManager.LoaderCallbacks<Cursor>, View.OnClickListener
 {
     private ListView contactsList = null;
     EditText searchField = null;
@@ -32,7 +36,7 @@ public final class InviteFriendsFragment extends android.support.v4.app.u implem
      * filter URI.
      */
     @Override
-    public final android.support.v4.content.f a()
+    public final Loader<Cursor> onCreateLoader(int id, Bundle args)
     {
         if (searchField != null)
         {
@@ -54,35 +58,34 @@ public final class InviteFriendsFragment extends android.support.v4.app.u implem
         // first-letter check depends on this.
         String selection = "((" + "display_name" + " NOTNULL) AND (" + "has_phone_number" + "=1) AND (" + "display_name" + " != '' ))";
         // Sorted by name so that rows sharing a first letter sit together.
-        return new android.support.v4.content.c(c(),
-            uri, contactProjection, selection, "display_name COLLATE LOCALIZED ASC");
+        return new CursorLoader(getActivity(),
+            uri, contactProjection, selection, null, "display_name COLLATE LOCALIZED ASC");
     }
 
     @Override
-    public final View a(LayoutInflater inflater, Bundle bundle)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle bundle)
     {
         rootView = (ViewGroup) inflater.inflate(R.layout.invite_friends_layout, null);
         return rootView;
     }
 
     @Override
-    public final void a(Bundle savedInstanceState)
+    public final void onCreate(Bundle savedInstanceState)
     {
-        super.a(savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
 
     @Override
-    public final void a(android.support.v4.content.f loader) {
+    public final void onLoaderReset(Loader<Cursor> loader) {
         // Called for the loader being discarded; the adapter gets null in place of its cursor.
-        contactsAdapter.c(null);
+        contactsAdapter.swapCursor(null);
     }
 
     @Override
-    public final void a(android.support.v4.content.f loader, Object obj)
+    public final void onLoadFinished(Loader<Cursor> loader, Cursor cursor)
     {
-        Cursor cursor = (Cursor) obj;
-        contactsAdapter.c(cursor);
+        contactsAdapter.swapCursor(cursor);
     }
 
     /**
@@ -97,25 +100,25 @@ public final class InviteFriendsFragment extends android.support.v4.app.u implem
         if ((searchQuery != null || s != null) && (searchQuery == null || !searchQuery.equals(s)))
         {
             searchQuery = s;
-            g().b(0, this);
+            getLoaderManager().restartLoader(0, null, this);
         }
 
         return true;
     }
 
     @Override
-    public final void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
 
         savedState = savedInstanceState;
         handler = new Handler();
 
-        // rootView comes from the inflating a(LayoutInflater, Bundle), which must have run first.
+        // rootView comes from onCreateView, which must have run first.
         searchField = (EditText)rootView.findViewById(R.id.searchText);
         searchField.addTextChangedListener(new SearchTextWatcher(this, (byte) 0));
         contactsList = (ListView)rootView.findViewById(android.R.id.list);
 
-        contactsAdapter = new ContactsCursorAdapter((InviteFriendsActivity) c());
+        contactsAdapter = new ContactsCursorAdapter((InviteFriendsActivity) getActivity());
         contactsList.setAdapter(contactsAdapter);
 
         rootView.findViewById(R.id.invite_by_sms).setOnClickListener(this);
@@ -129,20 +132,20 @@ public final class InviteFriendsFragment extends android.support.v4.app.u implem
     {
         Log.i("Button Pressed", "Button id: " + v.getId());
 
-        ((InviteFriendsActivity) c()).selectedContacts = ((ContactsCursorAdapter) contactsList.getAdapter()).getSelectedContacts();
+        ((InviteFriendsActivity) getActivity()).selectedContacts = ((ContactsCursorAdapter) contactsList.getAdapter()).getSelectedContacts();
         // With no contacts selected, 103 and 104 are shown; with a selection, 101 and 102.
-        if (((InviteFriendsActivity) c()).selectedContacts.size() == 0)
+        if (((InviteFriendsActivity) getActivity()).selectedContacts.size() == 0)
         {
             switch (v.getId())
             {
             case R.id.invite_by_sms:
-                ((InviteFriendsActivity) c()).removeDialog(103);
-                ((InviteFriendsActivity) c()).showDialog(103);
+                ((InviteFriendsActivity) getActivity()).removeDialog(103);
+                ((InviteFriendsActivity) getActivity()).showDialog(103);
                 break;
 
             case R.id.invite_by_email:
-                ((InviteFriendsActivity) c()).removeDialog(104);
-                ((InviteFriendsActivity) c()).showDialog(104);
+                ((InviteFriendsActivity) getActivity()).removeDialog(104);
+                ((InviteFriendsActivity) getActivity()).showDialog(104);
                 break;
             }
         }
@@ -152,13 +155,13 @@ public final class InviteFriendsFragment extends android.support.v4.app.u implem
             {
 
             case R.id.invite_by_sms:
-                ((InviteFriendsActivity) c()).removeDialog(101);
-                ((InviteFriendsActivity) c()).showDialog(101);
+                ((InviteFriendsActivity) getActivity()).removeDialog(101);
+                ((InviteFriendsActivity) getActivity()).showDialog(101);
 
                 break;
             case R.id.invite_by_email:
-                ((InviteFriendsActivity) c()).removeDialog(102);
-                ((InviteFriendsActivity) c()).showDialog(102);
+                ((InviteFriendsActivity) getActivity()).removeDialog(102);
+                ((InviteFriendsActivity) getActivity()).showDialog(102);
                 break;
             }
         }
