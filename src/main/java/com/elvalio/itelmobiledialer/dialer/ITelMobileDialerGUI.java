@@ -25,7 +25,7 @@ public final class ITelMobileDialerGUI extends Activity implements View.OnLongCl
 	protected final void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		new MainViewSetupTask(this, (byte) 0).run();
+		new MainViewSetupTask(this).run();
 	}
 
 	@Override

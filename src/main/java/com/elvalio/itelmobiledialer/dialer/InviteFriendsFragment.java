@@ -115,7 +115,7 @@ public final class InviteFriendsFragment extends Fragment implements LoaderManag
 
         // rootView comes from onCreateView, which must have run first.
         searchField = (EditText)rootView.findViewById(R.id.searchText);
-        searchField.addTextChangedListener(new SearchTextWatcher(this, (byte) 0));
+        searchField.addTextChangedListener(new SearchTextWatcher(this));
         contactsList = (ListView)rootView.findViewById(android.R.id.list);
 
         contactsAdapter = new ContactsCursorAdapter((InviteFriendsActivity) getActivity());

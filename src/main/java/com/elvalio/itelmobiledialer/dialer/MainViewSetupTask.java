@@ -16,17 +16,9 @@ final class MainViewSetupTask implements Runnable
 
 	final ITelMobileDialerGUI gui;
 
-	private MainViewSetupTask(ITelMobileDialerGUI dialerGui)
+	MainViewSetupTask(ITelMobileDialerGUI dialerGui)
 	{
 		gui = dialerGui;
-	}
-
-	/**
-	 * The byte argument is ignored.
-	 */
-	MainViewSetupTask(ITelMobileDialerGUI dialerGui, byte marker)
-	{
-		this(dialerGui);
 	}
 	@Override
 	public final void run()

@@ -60,7 +60,7 @@ final class MorePageAdapter extends BaseAdapter
             // Each cell is a square of itemSize on each side.
             convertView.setLayoutParams(new AbsListView.LayoutParams(activity.itemSize, activity.itemSize));
 
-            morepageviewholder = new MorePageViewHolder((byte)0);
+            morepageviewholder = new MorePageViewHolder();
             morepageviewholder.labelText = (TextView)convertView.findViewById(R.id.menu_icon_text);
             morepageviewholder.iconImage = (ImageView)convertView.findViewById(R.id.menu_icon);
             // Half the cell, rounded up: itemSize 101 gives 101 - 50 = 51.

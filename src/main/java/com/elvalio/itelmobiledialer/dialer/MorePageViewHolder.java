@@ -9,8 +9,4 @@ final class MorePageViewHolder
 	TextView labelText;
 	ImageView iconImage;
 	Intent action;
-
-	MorePageViewHolder(byte marker)
-	{
-	}
 }

@@ -22,7 +22,7 @@ public final class RootActivity extends TabActivity implements TabHost.OnTabChan
 	protected final void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		new TabSetupTask(this, (byte) 0).run();
+		new TabSetupTask(this).run();
 	}
 
 	final void addTab(TabHost.TabSpec tabSpec, Drawable icon, Intent intent)

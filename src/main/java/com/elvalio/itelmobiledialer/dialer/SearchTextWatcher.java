@@ -7,14 +7,9 @@ final class SearchTextWatcher implements TextWatcher
 {
 	final InviteFriendsFragment fragment;
 
-	private SearchTextWatcher(InviteFriendsFragment owner)
+	SearchTextWatcher(InviteFriendsFragment owner)
 	{
 		fragment = owner;
-	}
-
-	SearchTextWatcher(InviteFriendsFragment owner, byte marker)
-	{
-		this(owner);
 	}
 
 	@Override

@@ -6,14 +6,9 @@ final class SplashPostedTask implements Runnable
 {
 	final SplashScreen splashScreen;
 
-	private SplashPostedTask(SplashScreen owner)
+	SplashPostedTask(SplashScreen owner)
 	{
 		splashScreen = owner;
-	}
-
-	SplashPostedTask(SplashScreen owner, byte marker)
-	{
-		this(owner);
 	}
 
 	@Override

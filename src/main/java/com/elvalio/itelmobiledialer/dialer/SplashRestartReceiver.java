@@ -11,14 +11,9 @@ final class SplashRestartReceiver extends BroadcastReceiver
 {
 	final SplashScreen splashScreen;
 
-	private SplashRestartReceiver(SplashScreen owner)
+	SplashRestartReceiver(SplashScreen owner)
 	{
 		splashScreen = owner;
-	}
-
-	SplashRestartReceiver(SplashScreen owner, byte marker)
-	{
-		this(owner);
 	}
 
 	@Override

@@ -21,7 +21,7 @@ public class SplashScreen extends Activity {
 
     BroadcastReceiver receiver = new SplashBroadcastReceiver(this);
     SharedPreferences preferences;
-    SplashRestartReceiver restartReceiver = new SplashRestartReceiver(this, (byte) 0);
+    SplashRestartReceiver restartReceiver = new SplashRestartReceiver(this);
     Handler handler = new Handler();
 
     private SplashPostedTask postedTask;
@@ -64,7 +64,7 @@ public class SplashScreen extends Activity {
         // Paired with the unregister in onDestroy. Registering again anywhere else would leave a
         // second registration behind.
         LocalBroadcastManager.getInstance(this).registerReceiver(receiver, new IntentFilter("splash_intent"));
-        postedTask = new SplashPostedTask(this, (byte) 0);
+        postedTask = new SplashPostedTask(this);
     }
 
     @Override

@@ -14,14 +14,9 @@ import com.elvalio.mobiledialer.bridge_system.telex.R;
 final class TabSetupTask implements Runnable
 {
 	final RootActivity activity;
-	private TabSetupTask(RootActivity owner)
+	TabSetupTask(RootActivity owner)
 	{
 		activity = owner;
-	}
-
-	TabSetupTask(RootActivity owner, byte marker)
-	{
-		this(owner);
 	}
 	@Override
 	public final void run()
