@@ -21,7 +21,6 @@ final class ContactsCursorAdapter extends CursorAdapter
     public ContactsCursorAdapter(InviteFriendsActivity owner)
     {
         super(owner, null, false);
-        selectedContacts = null;
         activity = owner;
         selectedContacts = new ArrayList();
     }

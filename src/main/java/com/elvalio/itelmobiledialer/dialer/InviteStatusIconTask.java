@@ -1,7 +1,5 @@
 package com.elvalio.itelmobiledialer.dialer;
 
-import android.widget.ImageView;
-
 import com.elvalio.mobiledialer.bridge_system.telex.R;
 
 /**
@@ -20,6 +18,6 @@ final class InviteStatusIconTask implements Runnable
     @Override
     public final void run()
     {
-        ((ImageView)activity.findViewById(R.id.registration_status)).setBackgroundResource(iconResId);
+        activity.findViewById(R.id.registration_status).setBackgroundResource(iconResId);
     }
 }

@@ -74,10 +74,10 @@ final class MorePageAdapter extends BaseAdapter
             morepageviewholder = (MorePageViewHolder)convertView.getTag();
         }
 
-        morepageviewholder.iconImage.setImageResource(((MorePageItem)getItemAt(pos)).iconResId);
-        morepageviewholder.labelText.setText(((MorePageItem)getItemAt(pos)).label);
+        morepageviewholder.iconImage.setImageResource(getItemAt(pos).iconResId);
+        morepageviewholder.labelText.setText(getItemAt(pos).label);
         // Stored on every bind, so a recycled cell carries the current item's action.
-        morepageviewholder.action = ((MorePageItem)getItemAt(pos)).action;
+        morepageviewholder.action = getItemAt(pos).action;
         morepageviewholder.iconImage.setOnClickListener(new MorePageClickListener(this));
 
         return convertView;

@@ -1,7 +1,5 @@
 package com.elvalio.itelmobiledialer.dialer;
 
-import android.widget.ImageView;
-
 import com.elvalio.mobiledialer.bridge_system.telex.R;
 
 /**
@@ -21,6 +19,6 @@ final class RateStatusIconTask implements Runnable
     @Override
     public final void run()
     {
-        ((ImageView)activity.findViewById(R.id.registration_status)).setBackgroundResource(iconResId);
+        activity.findViewById(R.id.registration_status).setBackgroundResource(iconResId);
     }
 }
