@@ -13,10 +13,10 @@ final class AboutInfoTextTask implements Runnable
 
     private final CharSequence text;
 
-    AboutInfoTextTask(AboutActivity owner, CharSequence string)
+    AboutInfoTextTask(AboutActivity owner, CharSequence text)
     {
         activity = owner;
-        text = string;
+        this.text = text;
     }
 
     @Override

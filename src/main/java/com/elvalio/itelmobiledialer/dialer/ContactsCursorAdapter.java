@@ -57,12 +57,12 @@ final class ContactsCursorAdapter extends CursorAdapter
 	public final View newView(Context context, Cursor cursor, ViewGroup parent)
 	{
 		View view = activity.getLayoutInflater().inflate(R.layout.invite_friends_row, null);
-		InviteRowHolder inviterowholder = new InviteRowHolder();
-		inviterowholder.nameText = (TextView)view.findViewById(R.id.tvName);
-		inviterowholder.inviteCheck = (CheckBox)view.findViewById(R.id.invite);
-        inviterowholder.rowView = view;
-        inviterowholder.startsSection = isNewLetterSection(cursor);
-		view.setTag(inviterowholder);
+		InviteRowHolder inviteRowHolder = new InviteRowHolder();
+		inviteRowHolder.nameText = (TextView)view.findViewById(R.id.tvName);
+		inviteRowHolder.inviteCheck = (CheckBox)view.findViewById(R.id.invite);
+        inviteRowHolder.rowView = view;
+        inviteRowHolder.startsSection = isNewLetterSection(cursor);
+		view.setTag(inviteRowHolder);
 		return view;
 	}
 

@@ -16,13 +16,13 @@ final class InviteEmailClickListener implements DialogInterface.OnClickListener
         input = editText;
     }
     @Override
-    public final void onClick(DialogInterface dialog, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
-        String str = input.getText().toString();
+        String address = input.getText().toString();
         // Empty input starts nothing and closes silently.
-        if(str.length() != 0)
+        if(address.length() != 0)
         {
-            String[] to = {str};
+            String[] to = {address};
             send(activity, to);
         }
     }

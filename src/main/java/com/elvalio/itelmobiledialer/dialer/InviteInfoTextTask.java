@@ -12,10 +12,10 @@ final class InviteInfoTextTask implements Runnable
     final InviteFriendsActivity activity;
     private final CharSequence text;
 
-    InviteInfoTextTask(InviteFriendsActivity owner, CharSequence charSequence)
+    InviteInfoTextTask(InviteFriendsActivity owner, CharSequence text)
     {
         activity = owner;
-        text = charSequence;
+        this.text = text;
     }
     @Override
     public final void run()

@@ -18,13 +18,13 @@ final class InviteSmsClickListener implements DialogInterface.OnClickListener
         input = editText;
     }
     @Override
-    public final void onClick(DialogInterface dialog, int i)
+    public final void onClick(DialogInterface dialog, int which)
     {
-        String str = input.getText().toString();
+        String number = input.getText().toString();
         // Empty input sends nothing and closes silently.
-        if(str.length() != 0)
+        if(number.length() != 0)
         {
-            String[] to = {str};
+            String[] to = {number};
             send(activity, to);
         }
     }

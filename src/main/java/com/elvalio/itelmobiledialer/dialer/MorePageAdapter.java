@@ -51,7 +51,7 @@ final class MorePageAdapter extends BaseAdapter
     @Override
     public final View getView(int pos, View convertView, ViewGroup parent)
     {
-        MorePageViewHolder morepageviewholder;
+        MorePageViewHolder viewHolder;
 
 
         if (convertView == null)
@@ -60,25 +60,25 @@ final class MorePageAdapter extends BaseAdapter
             // Each cell is a square of itemSize on each side.
             convertView.setLayoutParams(new AbsListView.LayoutParams(activity.itemSize, activity.itemSize));
 
-            morepageviewholder = new MorePageViewHolder();
-            morepageviewholder.labelText = (TextView)convertView.findViewById(R.id.menu_icon_text);
-            morepageviewholder.iconImage = (ImageView)convertView.findViewById(R.id.menu_icon);
+            viewHolder = new MorePageViewHolder();
+            viewHolder.labelText = (TextView)convertView.findViewById(R.id.menu_icon_text);
+            viewHolder.iconImage = (ImageView)convertView.findViewById(R.id.menu_icon);
             // Half the cell, rounded up: itemSize 101 gives 101 - 50 = 51.
             int iconSize = activity.itemSize - activity.itemSize / 2;
-            morepageviewholder.iconImage.setLayoutParams(new LinearLayout.LayoutParams(iconSize, iconSize));
+            viewHolder.iconImage.setLayoutParams(new LinearLayout.LayoutParams(iconSize, iconSize));
 
-            convertView.setTag(morepageviewholder);
+            convertView.setTag(viewHolder);
         }
         else {
             // A reused view keeps its holder, so only the per-item fields below need setting.
-            morepageviewholder = (MorePageViewHolder)convertView.getTag();
+            viewHolder = (MorePageViewHolder)convertView.getTag();
         }
 
-        morepageviewholder.iconImage.setImageResource(getItemAt(pos).iconResId);
-        morepageviewholder.labelText.setText(getItemAt(pos).label);
+        viewHolder.iconImage.setImageResource(getItemAt(pos).iconResId);
+        viewHolder.labelText.setText(getItemAt(pos).label);
         // Stored on every bind, so a recycled cell carries the current item's action.
-        morepageviewholder.action = getItemAt(pos).action;
-        morepageviewholder.iconImage.setOnClickListener(new MorePageClickListener(this));
+        viewHolder.action = getItemAt(pos).action;
+        viewHolder.iconImage.setOnClickListener(new MorePageClickListener(this));
 
         return convertView;
     }

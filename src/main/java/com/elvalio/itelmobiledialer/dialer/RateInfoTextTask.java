@@ -12,10 +12,10 @@ final class RateInfoTextTask implements Runnable
     final RateActivity activity;
     private final CharSequence text;
 
-    RateInfoTextTask(RateActivity owner, CharSequence string)
+    RateInfoTextTask(RateActivity owner, CharSequence text)
     {
         activity = owner;
-        text = string;
+        this.text = text;
     }
     @Override
     public final void run()
